@@ -193,7 +193,7 @@ public class MainActivity extends Activity {
 		i.putExtra(Intent.EXTRA_EMAIL  , new String[]{""});
 		i.putExtra(Intent.EXTRA_SUBJECT, "Email in Bengali");
 	    i.putExtra(Intent.EXTRA_TEXT   , Html.fromHtml(makeHtml()));
-	    i.setType("meSage/rfc822");
+	    i.setType("message/rfc822");
 	    Intent chooserSet = Intent.createChooser(i, "Please choose your email client"); 
 		startActivity(chooserSet);
 	}	
@@ -242,6 +242,8 @@ public class MainActivity extends Activity {
 		atr = atr.replaceAll("uy", "uXYX");
 
 		//for conjoint letter kkh
+		atr = atr.replaceAll("kkhai", "ক্ষৈ");
+		atr = atr.replaceAll("kkhau", "ক্ষৌ");
 		atr = atr.replaceAll("kkha", "ক্ষা");
 		// The kkh conjunct group runs before any k or h rule, which would otherwise split it.
 		atr = atr.replaceAll("kkhi", "ক্ষি");
@@ -249,16 +251,14 @@ public class MainActivity extends Activity {
 		// kkhee must run before kkhe; otherwise "kkhee" would become ক্ষে followed by a stray e.
 		atr = atr.replaceAll("kkhee", "ক্ষী");
 		atr = atr.replaceAll("kkhe", "ক্ষে");
-		atr = atr.replaceAll("kkhai", "ক্ষৈ");
 		atr = atr.replaceAll("kkhoi", "ক্ষৈ");
 		atr = atr.replaceAll("kkhoo", "ক্ষূ");
 		atr = atr.replaceAll("kkhO", "ক্ষো");
 		// The form with a trailing space keeps the inherent vowel ("kkho " becomes "ক্ষ ").
 		// Without a space, kkho gets the o-kar.
 		atr = atr.replaceAll("kkho ", "ক্ষ ");
-		atr = atr.replaceAll("kkho", "ক্ষো");
-		atr = atr.replaceAll("kkhau", "ক্ষৌ");
 		atr = atr.replaceAll("kkhou", "ক্ষৌ");
+		atr = atr.replaceAll("kkho", "ক্ষো");
 		atr = atr.replaceAll("kkhu", "ক্ষু");
 		atr = atr.replaceAll("kkhU", "ক্ষূ");
 		// Catches any kkh left over from the vowel rules above, ending the conjunct with a
@@ -997,38 +997,38 @@ public class MainActivity extends Activity {
 		atr = atr.replaceAll ("se", "সে");
 		atr = atr.replaceAll ("he", "হে");
 		//remaining bare consonants get a hasanta
-		atr = atr.replaceAll ("k", "ক্");	    
 		atr = atr.replaceAll ("kh", "খ্");	    
-		atr = atr.replaceAll ("g", "গ্");	    
+		atr = atr.replaceAll ("k", "ক্");	    
 		atr = atr.replaceAll ("gh", "ঘ্");	    
+		atr = atr.replaceAll ("g", "গ্");	    
 		atr = atr.replaceAll ("nx", "ঙ্");	    
-		atr = atr.replaceAll ("ch", "চ্");	    
 		atr = atr.replaceAll ("chh", "ছ্");	    
-		atr = atr.replaceAll ("j", "জ্");	    
+		atr = atr.replaceAll ("ch", "চ্");	    
 		atr = atr.replaceAll ("jh", "ঝ্");	    
+		atr = atr.replaceAll ("j", "জ্");	    
 		atr = atr.replaceAll ("nq", "ঞ্");	    
-		atr = atr.replaceAll ("T", "ট্");	    
 		atr = atr.replaceAll ("Th", "ঠ্");	    
-		atr = atr.replaceAll ("D", "ড্");	    
+		atr = atr.replaceAll ("T", "ট্");	    
 		atr = atr.replaceAll ("Dh", "ঢ্");	    
+		atr = atr.replaceAll ("D", "ড্");	    
 		atr = atr.replaceAll ("N", "ণ্");      
-		atr = atr.replaceAll ("t", "ত্");      
 		atr = atr.replaceAll ("th", "থ্");      
-		atr = atr.replaceAll ("d", "দ্");	    
+		atr = atr.replaceAll ("t", "ত্");      
 		atr = atr.replaceAll ("dh", "ধ্");	    
+		atr = atr.replaceAll ("d", "দ্");	    
 		atr = atr.replaceAll ("n", "ন্");      
-		atr = atr.replaceAll ("p", "প্");	    
 		atr = atr.replaceAll ("ph", "ফ্");	    
+		atr = atr.replaceAll ("p", "প্");	    
 		atr = atr.replaceAll ("f", "ফ্");	    
-		atr = atr.replaceAll ("b", "ব্");	    
 		atr = atr.replaceAll ("bh", "ভ্");	    
+		atr = atr.replaceAll ("b", "ব্");	    
 		atr = atr.replaceAll ("m", "ম্");      
 		atr = atr.replaceAll ("J", "য্");
 		atr = atr.replaceAll ("XYX", "\u09af\u09bc\u09cd");
 		atr = atr.replaceAll ("y", "য্");
-		atr = atr.replaceAll ("r", "র্");	    
 		atr = atr.replaceAll ("rq", "\u09a1\u09bc\u09cd");	    
 		atr = atr.replaceAll ("rx", "\u09a2\u09bc\u09cd");	    
+		atr = atr.replaceAll ("r", "র্");	    
 		atr = atr.replaceAll ("l", "ল্");
 		atr = atr.replaceAll ("v", "ভ্");
 		// sh runs before s and h, so "sh" becomes শ্ rather than স্ followed by হ্.

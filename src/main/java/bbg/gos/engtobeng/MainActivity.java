@@ -202,7 +202,7 @@ public class MainActivity extends Activity {
 	 */
 	public String makeHtml(){
 	String body = 
-		             "<html><body><div style='bacground-color:#53a93f; color:#FFF; border-radius:5px;padding:10px;'>" +
+		             "<html><body><div style='background-color:#53a93f; color:#FFF; border-radius:5px;padding:10px;'>" +
 		             "<p>" + transliterate(edittext.getText().toString()).replaceAll("\n", "<br />" ) + "</p>" +
 		             "<p>Bengali Text Created using EngToBeng Android App. Get it for " +
 		             "free from <a href='https://play.google.com/store/apps/details?id=bbg.gos.engtobeng' target='_blank'>Google Play Store</a></p>" +
@@ -300,7 +300,7 @@ public class MainActivity extends Activity {
 		atr = atr.replaceAll("JRi", "যৃ");
 		atr = atr.replaceAll("XYXRi", "\u09af\u09bc\u09c3");
 		atr = atr.replaceAll("yRi", "যৃ");
-		atr = atr.replaceAll("Rr", "রৃ");
+		atr = atr.replaceAll("rRi", "রৃ");
 		atr = atr.replaceAll("rqRi", "\u09a1\u09bc\u09c3");
 		atr = atr.replaceAll("rxRi", "\u09a2\u09bc\u09c3");
 		atr = atr.replaceAll("lRi", "লৃ");

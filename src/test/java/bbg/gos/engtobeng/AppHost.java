@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -47,15 +46,15 @@ public class AppHost {
 	public void run() throws Exception {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-		ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
 		int toasts = 0;
 		String clip = null;
+		MainActivity activity = controller.get();
+		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+		// The options menu as the window builds it for the action bar.
+		Menu menu = new RoboMenu(activity);
+		activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
 		String line;
 		while ((line = in.readLine()) != null) {
-			MainActivity activity = controller.get();
-			// The options menu as the window builds it for the action bar.
-			Menu menu = new RoboMenu(activity);
-			activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
 			MenuItem item = null;
 			for (int i = 0; i < menu.size(); i++) {
 				if (activity.getResources().getResourceEntryName(menu.getItem(i).getItemId()).equals(line)) item = menu.getItem(i);
@@ -91,22 +90,11 @@ public class AppHost {
 		} else if (intent.getComponent() != null) {
 			Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 			Activity started = Robolectric.buildActivity(type, intent).setup().get();
-			WebView web = findWebView(started.getWindow().getDecorView());
+			View web = started.findViewById(R.id.webView1);
 			out.println("started " + type.getSimpleName() + " \"" + started.getTitle() + "\""
-					+ (web == null ? "" : " showing " + shadowOf(web).getLastLoadedUrl()));
+					+ (web instanceof WebView ? " showing " + shadowOf((WebView) web).getLastLoadedUrl() : ""));
 		} else {
 			out.println("started " + intent);
 		}
-	}
-
-	private static WebView findWebView(View view) {
-		if (view instanceof WebView) return (WebView) view;
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-				if (found != null) return found;
-			}
-		}
-		return null;
 	}
 }

@@ -65,10 +65,10 @@ public class MainActivity extends Activity {
 	 */
 	public void createInflator(){        
 		setContentView(R.layout.activity_main);	
-		edittext = ( EditText )findViewById( R.id.editText1 );
+		edittext = findViewById( R.id.editText1 );
 		// These preferences are private to this activity.
 		settings = getPreferences( MODE_PRIVATE );
-		tv = (TextView) findViewById(R.id.textView1);
+		tv = findViewById(R.id.textView1);
 		// SOLLIPI.TTF must be in the app's assets. Only the output view uses it; the input field
 		// keeps the default font.
 		Typeface font = Typeface.createFromAsset(getAssets(), "SOLLIPI.TTF");

@@ -163,7 +163,7 @@ public class MainActivityTest {
 		Intent help = shadowOf(activity).getNextStartedActivity();
 		assertEquals(HelpActivity.class.getName(), help.getComponent().getClassName());
 		HelpActivity screen = Robolectric.buildActivity(HelpActivity.class, help).setup().get();
-		WebView page = (WebView) screen.findViewById(R.id.webView1);
+		WebView page = screen.findViewById(R.id.webView1);
 		assertEquals("file:///android_asset/help.html", shadowOf(page).getLastLoadedUrl());
 		assertTrue(Arrays.asList(screen.getAssets().list("")).contains("help.html"));
 	}

@@ -40,10 +40,9 @@ public class MainActivity extends Activity {
 	@Override
 	public void onPause(){
 		super.onPause();
-		String vs = edittext.getText().toString();
 		// commit() writes synchronously, so the typed text is stored before the activity can be
 		// stopped or killed.
-		settings.edit().putString("TxtVal", vs).commit();
+		settings.edit().putString("TxtVal", edittext.getText().toString()).commit();
 
 	}
 	@Override
@@ -71,8 +70,7 @@ public class MainActivity extends Activity {
 		tv = findViewById(R.id.textView1);
 		// SOLLIPI.TTF must be in the app's assets. Only the output view uses it; the input field
 		// keeps the default font.
-		Typeface font = Typeface.createFromAsset(getAssets(), "SOLLIPI.TTF");
-		tv.setTypeface(font);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(), "SOLLIPI.TTF"));
 		// Re-renders the whole output on every edit. Each call runs the full transliterate cascade
 		// over the entire text.
 		edittext.addTextChangedListener(new TextWatcher(){
@@ -142,8 +140,7 @@ public class MainActivity extends Activity {
 	}
 	public void helpOn(){
 
-		Intent i = new Intent(this, HelpActivity.class);
-		startActivity(i);
+		startActivity(new Intent(this, HelpActivity.class));
 	}
 	public void check(){}
 	public void clearTxt(){	    
@@ -154,9 +151,8 @@ public class MainActivity extends Activity {
 		settings.edit().putString("TxtVal", "").commit();
 	}
 	public void copyTxt(){
-		MyClipboardManager mC = new MyClipboardManager();
 		// The toast depends only on the boolean that copyToClipboard returns.
-		if (mC.copyToClipboard(this, transliterate(edittext.getText().toString())))
+		if (new MyClipboardManager().copyToClipboard(this, transliterate(edittext.getText().toString())))
 			Toast.makeText(getApplicationContext(), "The text is copied to the clipboard.", Toast.LENGTH_LONG).show();
 		else Toast.makeText(getApplicationContext(), "Oops! The text could not be copied to the clipboard.", Toast.LENGTH_LONG).show();
 	}
@@ -166,8 +162,7 @@ public class MainActivity extends Activity {
 		// extra SMS apps read for prefilled text.
 		i.setData(Uri.parse("sms:"));
 		i.putExtra("sms_body", transliterate(edittext.getText().toString())); 
-		Intent chooserSet = Intent.createChooser(i, "Please choose your SMS client"); 
-		startActivity(chooserSet);
+		startActivity(Intent.createChooser(i, "Please choose your SMS client"));
 	}
 	public void shareTxt(Boolean stat){
 		Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -194,21 +189,19 @@ public class MainActivity extends Activity {
 		i.putExtra(Intent.EXTRA_SUBJECT, "Email in Bengali");
 	    i.putExtra(Intent.EXTRA_TEXT   , Html.fromHtml(makeHtml()));
 	    i.setType("message/rfc822");
-	    Intent chooserSet = Intent.createChooser(i, "Please choose your email client"); 
-		startActivity(chooserSet);
+		startActivity(Intent.createChooser(i, "Please choose your email client"));
 	}	
 	/**
 	 * Newlines become <br /> because HTML collapses raw newlines, which would merge lines.
 	 */
 	public String makeHtml(){
-	String body = 
+	return
 		             "<html><body><div style='background-color:#53a93f; color:#FFF; border-radius:5px;padding:10px;'>" +
 		             "<p>" + transliterate(edittext.getText().toString()).replaceAll("\n", "<br />" ) + "</p>" +
 		             "<p>Bengali Text Created using EngToBeng Android App. Get it for " +
 		             "free from <a href='https://play.google.com/store/apps/details?id=bbg.gos.engtobeng' target='_blank'>Google Play Store</a></p>" +
 		             "<p><div style='background-image:url(http://promo.example/promo.png);width:1024px;height:500px;' >" + 
 		             "</div></p></div></body></html>";
-	return body;
 	}
 
 	/**

@@ -164,7 +164,7 @@ public class MainActivity extends Activity {
 		i.putExtra("sms_body", transliterate(edittext.getText().toString())); 
 		startActivity(Intent.createChooser(i, "Please choose your SMS client"));
 	}
-	public void shareTxt(Boolean stat){
+	public void shareTxt(Boolean asHtml){
 		Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 
 		// Add data to the intent, the receiving app will decide
@@ -172,7 +172,7 @@ public class MainActivity extends Activity {
 		shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Sharing in Bengali");
 		// true sends the styled HTML page, converted to a Spanned by Html.fromHtml. false sends
 		// the bare transliteration as plain text.
-		if (stat) {
+		if (asHtml) {
 			shareIntent.setType("text/html");
 			shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, Html.fromHtml(makeHtml()));
 		}
